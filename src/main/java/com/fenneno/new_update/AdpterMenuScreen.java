@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvedor.menuscreen.SelectableAdapter;
 import com.telterio.utility.ImageSizeUtiliy;
 import com.synevik.videocutter.R;
 

@@ -1,0 +1,7 @@
+package com.lanvedor.menuscreen;
+
+/**
+ * Element type of ArrayListUtility.categoryDataArrayList.
+ */
+public class CategoryData {
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for Google Mobile Ads' MediaContent (play-services-ads is not served by any registry
+ * here): the media of a native ad, reached for its VideoController.
+ */
+public class MediaContent {
+
+    private final VideoController videoController = new VideoController();
+
+    public VideoController getVideoController() {
+        return videoController;
+    }
+}
