@@ -103,7 +103,8 @@ public class VideoSplitter {
 
                 if (parts.isEmpty()) {
                     // The listener's own onFinishTrim("1") takes the percentage to 100, so the
-                    // last part is reported by that call alone.
+                    // last part is reported by that call alone: a second update to 100 would
+                    // start a second count that opens the result screen again.
                     trimAudioListener.onFinishTrim("1", totalDuration);
                 } else {
                     int done = totalParts - parts.size();

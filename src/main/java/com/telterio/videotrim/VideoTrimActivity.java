@@ -551,7 +551,7 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
                     // Counts up from the value currently shown, one point every 10 ms, until the
                     // requested progress is reached. The text must always read as an integer
                     // followed by "%".
-                    for (int i = progress - privousProgress; i <progress;) {
+                    for (int i = privousProgress; i <progress;) {
                         try {
                             sleep(10);
                             int progressUpdate = Integer.parseInt(progressBarPerText.getText().toString().replace("%","")) + 1;
