@@ -1,3 +1,4 @@
+// Stand-in for RoundKornerLayout (com.jcminarro), which no registry here serves: see README.md.
 package com.jcminarro.roundkornerlayout;
 
 import android.content.Context;

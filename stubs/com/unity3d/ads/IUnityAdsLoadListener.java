@@ -1,3 +1,4 @@
+// Stand-in for Unity Ads, which no registry here serves: see README.md.
 package com.unity3d.ads;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the AVLoadingIndicatorView library (com.wang.avi), which no registry here serves: see README.md.
 package com.wang.avi;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the iknow android utils library, which no registry here serves: see README.md.
 package iknow.android.utils;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the dynamic_seekbar library (vn.n2m), which no registry here serves: see README.md.
 package vn.n2m.dynamic_seekbar;
 
 import android.content.Context;

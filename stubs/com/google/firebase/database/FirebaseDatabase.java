@@ -1,3 +1,4 @@
+// Stand-in for the Firebase Realtime Database client (firebase-database), which no registry here serves: see README.md.
 package com.google.firebase.database;
 
 /**

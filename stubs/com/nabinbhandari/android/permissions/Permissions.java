@@ -1,3 +1,4 @@
+// Stand-in for the permissions library com.nabinbhandari.android:permissions, which no registry here serves: see README.md.
 package com.nabinbhandari.android.permissions;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves: see README.md.
 package com.google.android.gms.ads;
 
 /**
