@@ -9,11 +9,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -61,7 +60,7 @@ public class DatabaseReference {
                 }
                 Object node;
                 try {
-                    node = toJava(new JSONTokener(read(file)).nextValue());
+                    node = toJava(new JSONTokener(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)).nextValue());
                 } catch (IOException | JSONException e) {
                     listener.onCancelled(new DatabaseError("Cannot read " + file + ": " + e.getMessage()));
                     return;
@@ -72,18 +71,6 @@ public class DatabaseReference {
                 listener.onDataChange(new DataSnapshot(node));
             }
         });
-    }
-
-    private static String read(String file) throws IOException {
-        try (InputStream in = new FileInputStream(file)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int count;
-            while ((count = in.read(buffer)) != -1) {
-                out.write(buffer, 0, count);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
     }
 
     /**
