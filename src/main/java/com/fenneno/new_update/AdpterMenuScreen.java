@@ -34,7 +34,7 @@ public class AdpterMenuScreen extends SelectableAdapter<AdpterMenuScreen.ViewHol
     private ViewHolder.ClickListener clickListener;
 
     private LayoutInflater mLayoutInflater;
-    private static Activity mContext;
+    private Activity mContext;
 
     public AdpterMenuScreen(Activity context, ViewHolder.ClickListener clickListener) {
         imageSizeUtiliy = new ImageSizeUtiliy();
@@ -81,9 +81,9 @@ public class AdpterMenuScreen extends SelectableAdapter<AdpterMenuScreen.ViewHol
             categoryImageview = (ImageView) view.findViewById(R.id.caticon);
             bgicon = (RelativeLayout) view.findViewById(R.id.bg);
             mainlayout = (RelativeLayout) view.findViewById(R.id.mainlayout2);
-            // Sizing reads the static utility and context that the adapter constructor sets, so
-            // holders must only be created after an adapter exists.
-            imageSizeUtiliy.MenuscreeIteamSize(mContext, bgicon, categoryImageview);
+            // Sizing reads the static utility that the adapter constructor sets, so holders must
+            // only be created after an adapter exists; the activity is the view's own context.
+            imageSizeUtiliy.MenuscreeIteamSize((Activity) view.getContext(), bgicon, categoryImageview);
             view.setOnClickListener(this);
             view.setOnLongClickListener(this);
         }

@@ -76,6 +76,7 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Ad
     public static JsonParsing jsonParsing;
     
     boolean ISforceupdate = false;
+    ForseUdateDialog forceUpdateDialog;
 
     /*Ads*/
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
@@ -235,6 +236,7 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Ad
         if (Iversion > versionCode && ISforceupdate) {
 
             ForseUdateDialog cd = new ForseUdateDialog(this, ISforceupdate);
+            forceUpdateDialog = cd;
             // The feature is requested before show().
             cd.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             cd.show();
@@ -261,9 +263,9 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Ad
     @Override
     protected void onResume() {
         super.onResume();
-        // A forced update is checked again on every resume, including the resume right after
-        // onCreate. Returning to the screen shows the dialog again.
-        if (ISforceupdate) {
+        // A forced update is checked again on every resume. Returning to the screen shows the
+        // dialog again, unless it is still showing (as right after onCreate).
+        if (ISforceupdate && (forceUpdateDialog == null || !forceUpdateDialog.isShowing())) {
             UpdateDilogCall();
         }
 
@@ -438,9 +440,12 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Ad
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             intent.putExtra("LODING", false);
             startActivity(intent);
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    // The one task is done, so the timer's thread ends with it.
+                    timer.cancel();
                     // TimerTask runs on a background thread, so the finish and show calls are
                     // posted to the UI thread.
                     homeScreen.runOnUiThread(new Runnable() {

@@ -115,7 +115,7 @@ public class AllGallleryImageActivity extends AppCompatActivity implements AllIm
 
     public static void CallAllImageActivity(Activity context, int optionType) {
         Intent intent = new Intent(context, AllGallleryImageActivity.class);
-        intent.putExtra(OPTIONTYPE, optionType);
+        intent.putExtra("OP", optionType);
         context.startActivity(intent);
     }
 
@@ -135,19 +135,16 @@ public class AllGallleryImageActivity extends AppCompatActivity implements AllIm
     }
 
     @Override
-    public void onComplete(ArrayList<MediaObject> list, ArrayList<GalleryPhotoAlbum> arrayList, int index) {
-        // Loaders may call this from a background thread, so all view work below goes through
-        // runOnUiThread. possition must be a valid index into arrayListAlbum, because
-        // BottomOrTopLayout reads the bucket name at that index.
-        allimage = new ArrayList<>();
-        allimage = list;
-        arrayListAlbum = arrayList;
-        possition = index;
+    public void onComplete(final ArrayList<MediaObject> list, final ArrayList<GalleryPhotoAlbum> arrayList, final int index) {
+        // Loaders may call this from a background thread, so the lists that taps read and all
+        // view work below are set through runOnUiThread, together with the grid that shows them.
+        // possition must be a valid index into arrayListAlbum, because BottomOrTopLayout reads
+        // the bucket name at that index.
 
         // MaxSelectesImage is static and shared by every instance. It is capped at the list size:
         // 12 items gives 12, while 45 items gives 30.
         if (list.size() < MaxSelectesImage) {
-            MaxSelectesImage = allimage.size();
+            MaxSelectesImage = list.size();
         } else {
             //Set the size for select images
             MaxSelectesImage = 30;
@@ -155,6 +152,9 @@ public class AllGallleryImageActivity extends AppCompatActivity implements AllIm
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                allimage = list;
+                arrayListAlbum = arrayList;
+                possition = index;
                 loadingVisiableInvisable(false);
                 BottomOrTopLayout(possition);
                 // A new adapter is built for each delivered list, so the selected count in the

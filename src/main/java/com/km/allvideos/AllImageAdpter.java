@@ -30,10 +30,9 @@ public class AllImageAdpter extends SelectableAdapter<AllImageAdpter.ViewHolder>
 	private ViewHolder.ClickListener clickListener;
 	private LayoutInflater mLayoutInflater;
 	/**
-	 * This field is static, so each new adapter replaces it. The static setimageview_show reads
-	 * it, so an adapter must be constructed before any holder is created.
+	 * The activity that shows the grid; cells are sized from their own view's context.
 	 */
-	private static Activity mContext;
+	private Activity mContext;
 	private int optionType = 0;
 	boolean IsMywork=false;
 	public AllImageAdpter(Activity context, ArrayList<MediaObject> data, ViewHolder.ClickListener clickListener, int optionType, boolean ismywork) {
@@ -114,10 +113,11 @@ public class AllImageAdpter extends SelectableAdapter<AllImageAdpter.ViewHolder>
 
 		@Override
 		public void onClick(View v) {
+			// While the holder's position is pending, getAdapterPosition returns
+			// RecyclerView.NO_POSITION (-1), and the tap is ignored.
+			if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 			if (v.getId() == R.id.seefullimageicon) {
 				if (listener != null) {
-					// getAdapterPosition can return RecyclerView.NO_POSITION (-1) while the
-					// holder's position is pending.
 					listener.onItemLongClicked(getAdapterPosition());
 				}
 			}else {
@@ -146,7 +146,7 @@ public class AllImageAdpter extends SelectableAdapter<AllImageAdpter.ViewHolder>
 
 	public static void setimageview_show(ImageView imagevi) {
 
-		int woidth = ScreenDimension.getWeight(mContext) / 3;
+		int woidth = ScreenDimension.getWeight(imagevi.getContext()) / 3;
 
 		imagevi.getLayoutParams().height = woidth;
 		imagevi.getLayoutParams().width = woidth;

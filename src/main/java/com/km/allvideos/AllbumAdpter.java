@@ -28,10 +28,9 @@ public class AllbumAdpter extends SelectableAdapter<AllbumAdpter.ViewHolder> {
 	private ViewHolder.ClickListener clickListener;
 	private LayoutInflater mLayoutInflater;
 	/**
-	 * This field is static and shared by all instances. The latest constructor call sets it, and
-	 * Glide reads it.
+	 * The constructor sets it, and Glide reads it.
 	 */
-	private static Context mContext;
+	private Context mContext;
 
 
 	public AllbumAdpter(Context context, ArrayList<GalleryPhotoAlbum> data, ViewHolder.ClickListener clickListener){

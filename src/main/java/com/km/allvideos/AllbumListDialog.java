@@ -103,11 +103,11 @@ public class AllbumListDialog extends BottomSheetDialogFragment implements Allbu
             behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
                 public void onStateChanged(View bottomSheet, int newState) {
-                    // Switching a drag straight to settling keeps the user from dragging the
+                    // Sending a drag straight back to expanded keeps the user from dragging the
                     // sheet. If the reflection fails, the exception is only printed and dragging
                     // is left as is.
                     if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                        behavior.setState(BottomSheetBehavior.STATE_SETTLING);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 }
 

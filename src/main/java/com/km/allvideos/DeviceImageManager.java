@@ -120,18 +120,16 @@ public class DeviceImageManager {
         boolean isLast = false;
         try {
 
-            // Also queries the placeholder's bucket -1; only the final album may trigger the
-            // callback, and if that album has no videos onError runs even though earlier albums
-            // added some.
+            // Also queries the placeholder's bucket -1. No album triggers the callback: it runs
+            // once below, after the "All Videos" entry is filled.
             for (int i = 0; i < arrayListAlbums.size(); i++) {
                 if (i + 1 == arrayListAlbums.size()) {
                     isLast = true;
                 }
-                getAllImagesByBucketId(activity, arrayListAlbums.get(i).getBucketId(), response, isLast, false, index);
+                getAllImagesByBucketId(activity, arrayListAlbums.get(i).getBucketId(), response, false, false, index);
 
             }
-            // The list always holds the placeholder, so this runs after the loop; it runs after
-            // onComplete, changing the same list object the callback received.
+            // The list always holds the placeholder, so this runs after the loop.
             if (isLast) {
                 //Here to assign first thumb in the All Albums tab.
                 GalleryPhotoAlbum NeAlbum1 = new GalleryPhotoAlbum();
@@ -143,6 +141,7 @@ public class DeviceImageManager {
                 NeAlbum1.setData(allimagelist.get(0).getPath());
                 NeAlbum1.setTotalCount(allimagelist.size());
                 arrayListAlbums.set(0, NeAlbum1);
+                response.onComplete(allimagelist, arrayListAlbums, 0);
             }
 
         } catch (Exception e) {
@@ -181,6 +180,7 @@ public class DeviceImageManager {
                     }
 
                 }
+                mPhotoCursor.close();
             } else {
                 response.onComplete(allimagelist, arrayListAlbums, 0);
 
@@ -216,8 +216,10 @@ public class DeviceImageManager {
             }
 
 
-            if (PhotoCursor.getCount() > 0) {
-                return PhotoCursor.getCount();
+            int count = PhotoCursor.getCount();
+            PhotoCursor.close();
+            if (count > 0) {
+                return count;
             } else {
                 return 0;
             }

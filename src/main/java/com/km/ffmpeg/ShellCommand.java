@@ -33,21 +33,33 @@ class ShellCommand {
      * @return Command Result
      */
     CommandResult runWaitFor(String[] cmd) {
-        Process process = run(cmd);
+        final Process process = run(cmd);
         Integer exitValue = null;
         String output = null;
         try {
             // A null process leaves exitValue and output null.
             if (process != null) {
-                // Blocks until exit; output is read afterwards, stdout on success, stderr
+                // Both streams are read while the command runs, stderr on a second thread, so
+                // that a full pipe never blocks it; then stdout is kept on success, stderr
                 // otherwise.
+                final String[] error = new String[1];
+                Thread errorReader = new Thread() {
+                    @Override
+                    public void run() {
+                        error[0] = Util.convertInputStreamToString(process.getErrorStream());
+                    }
+                };
+                errorReader.start();
+                String stdout = Util.convertInputStreamToString(process.getInputStream());
+                errorReader.join();
                 exitValue = process.waitFor();
                 if (CommandResult.success(exitValue))
-                    output = Util.convertInputStreamToString(process.getInputStream());
+                    output = stdout;
                 else
-                    output = Util.convertInputStreamToString(process.getErrorStream());
+                    output = error[0];
             }
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } finally {
             // Runs on every path, including interruption.
             Util.destroyProcess(process);

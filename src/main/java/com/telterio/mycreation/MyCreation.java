@@ -128,12 +128,23 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
                     return s1.compareToIgnoreCase(s2);
                 }});
 
+            final String[] durations = new String[allTrimVideoPath.size()];
             for (int j=0;j<allTrimVideoPath.size();j++){
-                // Each scan reports back asynchronously. Durations are appended in the order the
-                // callbacks arrive.
+                final int index = j;
+                // Each scan reports back asynchronously, off the UI thread and in any order. On
+                // the UI thread, durations are appended in path order, each once all earlier
+                // ones are known.
                 MediaScannerConnection.scanFile(this, new String[] { allTrimVideoPath.get(j)}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     public void onScanCompleted(String path, Uri uri) {
-                        videodurationlist.add(formateMilliSeccond(checkVideoDurationValidation(getApplicationContext(),uri)));
+                        final String duration = formateMilliSeccond(checkVideoDurationValidation(getApplicationContext(),uri));
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                durations[index] = duration;
+                                while (videodurationlist.size() < durations.length && durations[videodurationlist.size()] != null)
+                                    videodurationlist.add(durations[videodurationlist.size()]);
+                            }
+                        });
                         System.out.println("VIDEO==="+formateMilliSeccond(checkVideoDurationValidation(getApplicationContext(),uri)));
                     }
                 });
@@ -193,8 +204,9 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
             Cursor cursorMedia = MediaStore.Video.query(contentResolver, uri, new String[]{MediaStore.Video.VideoColumns.DURATION});
             if (cursorMedia != null && cursorMedia.moveToFirst()) {
                 miliSecond = cursorMedia.getLong(cursorMedia.getColumnIndex(MediaStore.Video.VideoColumns.DURATION));
-                cursorMedia.close();
             }
+            if (cursorMedia != null)
+                cursorMedia.close();
         }
         return miliSecond;
     }
@@ -218,8 +230,10 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
     /**Clears the selection and shows the options dialog*/
     @Override
     public void onMoreOptionClicked(int position) {
-        // Clears the highlighted cells before the options dialog opens for a single file.
+        // Clears the highlighted cells and their paths before the options dialog opens for a
+        // single file.
         mAdapter.clear_all_Selection();
+        selectedShareVidePath.clear();
         mAdapter.notifyDataSetChanged();
         optionPoup(position);
 
@@ -296,10 +310,12 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
     private void DelteVideoDialog(){
         if (selectedShareVidePath.size()>1){
             filename="files";
+        } else {
+            filename="file";
         }
         new AlertDialog.Builder(MyCreation.this)
                 .setTitle("Delete")
-                .setMessage("Are you sure you want to delete "+selectedShareVidePath.size()+filename+"?")
+                .setMessage("Are you sure you want to delete "+selectedShareVidePath.size()+" "+filename+"?")
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                       //delete image
@@ -334,7 +350,7 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
         Permissions.check(this/*context*/, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE}, "In order to see saved video, Video Cutter requires Storage Permission..",
                 new Permissions.Options()
                         .setRationaleDialogTitle("Info")
-                        .setSettingsDialogMessage("Required permission have been set\" +\n" +
+                        .setSettingsDialogMessage("Required permission have been set\n" +
                                 "not to ask again! Please provide them from settings.")
                         .setSettingsDialogTitle("Warning"),
                 new PermissionHandler() {
@@ -433,10 +449,11 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
 
     private void selecetallimage(boolean isClickAll){
         try {
-            // Each row is selected in the adapter and also mirrored into the path list. The
+            // Each row is selected in the adapter and also mirrored into the emptied path list. The
             // counter text becomes, for example, "Select Files(3/5)".
             if (isClickAll){
                 mAdapter.clear_all_Selection();
+                selectedShareVidePath.clear();
 
                 for (int i=0;i<allTrimVideoPath.size();i++){
                     mAdapter.toggleall_iteamSelection(i);

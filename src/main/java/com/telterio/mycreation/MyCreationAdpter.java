@@ -31,15 +31,14 @@ import java.util.ArrayList;
 public class MyCreationAdpter extends SelectableAdapter<MyCreationAdpter.ViewHolder> {
     private ArrayList<String> data;
     /**
-     * This is static, so setimageview_show uses the Activity passed to the most recently
-     * constructed adapter.
+     * The activity that shows the grid; setimageview_show sizes each view from its own context.
      */
-    private static Activity mContext;
+    private Activity mContext;
     private ClickListener clickListener;
     private LayoutInflater mLayoutInflater;
     ArrayList<String> videoduration;
     byte[] bit_image;
-    static RecyclerView mrecyclerView;
+    RecyclerView mrecyclerView;
 
 
     public MyCreationAdpter(Activity context, ArrayList<String> data, ArrayList<String> videoduration,RecyclerView recyclerView,ClickListener clickListener) {
@@ -62,7 +61,9 @@ public class MyCreationAdpter extends SelectableAdapter<MyCreationAdpter.ViewHol
     public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
         int hig=ScreenDimension.getWeight(mContext);
         GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(viewHolder.imgThumb);
-        // The thumbnail is loaded from a file Uri, with a placeholder shown until it is ready.
+        // The thumbnail is loaded from a file Uri, with a placeholder shown until it is ready. A
+        // recycled holder hides the full-view icon again until its new thumbnail loads.
+        viewHolder.See_full_imageview.setVisibility(View.INVISIBLE);
         Glide.with(mContext).load(Uri.fromFile(new File(data.get(i)))
                 .toString()).placeholder(R.drawable.limage).centerCrop().listener(new RequestListener<String, GlideDrawable>() {
             @Override
@@ -136,6 +137,9 @@ public class MyCreationAdpter extends SelectableAdapter<MyCreationAdpter.ViewHol
 
         @Override
         public void onClick(View v) {
+            // While the holder's position is pending, getAdapterPosition returns
+            // RecyclerView.NO_POSITION (-1), and the tap is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
             // Tapping the circle or the overlay toggles selection through onItemLongClicked, not
             // through a long press.
@@ -177,7 +181,7 @@ public class MyCreationAdpter extends SelectableAdapter<MyCreationAdpter.ViewHol
      * cells per row. For example, 1080 gives 1047, so each side is 523.
      */
     public static void setimageview_show(ImageView imageView){
-        int perc=ScreenDimension.getWeight(mContext);
+        int perc=ScreenDimension.getWeight(imageView.getContext());
         float d=(perc/100.0f)*MyCreation.creenpercantage;
         imageView.getLayoutParams().height=((int)d)/2;
         imageView.getLayoutParams().width=((int)d)/2;

@@ -115,9 +115,10 @@ public class ForseUdateDialog extends Dialog implements
 
     @Override
     public void onBackPressed() {
-        // The default handling cancels a cancelable dialog first, so in force mode the dialog is
-        // already closed before the home screen opens.
-        super.onBackPressed();
+        // The default handling, which cancels a cancelable dialog, runs only when the update is
+        // optional; in force mode the dialog stays while the home screen opens.
+        if (!ISforceupdate)
+            super.onBackPressed();
 
         if (ISforceupdate) {
             //  exit from app

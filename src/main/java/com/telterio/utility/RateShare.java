@@ -120,13 +120,11 @@ public class RateShare {
 
 		String file = filedir.toString() + File.separator + shareimagename
 				+ ".png";
-		try {
-			FileOutputStream fos = new FileOutputStream(file);
-			BufferedOutputStream bos = new BufferedOutputStream(fos);
+		// The stream is closed on every path, a failed write included.
+		try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
 			// PNG is lossless, so Bitmap.compress ignores the quality value of 100.
 			image.compress(Bitmap.CompressFormat.PNG, 100, bos);
 			bos.flush();
-			bos.close();
 		} catch (FileNotFoundException e) {
 			Log.w("TAG", "Error saving image file: " + e.getMessage());
 			return "";
@@ -139,8 +137,9 @@ public class RateShare {
 		share.setAction(Intent.ACTION_SEND);
 		share.putExtra(Intent.EXTRA_TEXT, "" + shareText);
 		share.setType("image/png");
-		share.putExtra(Intent.EXTRA_STREAM, Uri.parse(file));
-		share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		// A content URI with a read grant, so the receiving app can open the image.
+		share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, "com.synevik.videocutter.provider", new File(file)));
+		share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		activity.startActivity(share);
 
 		return file;

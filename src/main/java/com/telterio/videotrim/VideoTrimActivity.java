@@ -79,6 +79,7 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
     ProgressBar progressBar;
 
     Thread progressThread;
+    CountDownTimer playWindow;
     String type="";
 
     @Override
@@ -162,17 +163,14 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
             HideUnhideOptionLayout(selectedOption);
             HideUnhide_BottomLine(selectedOption);
         } else if (v.getId() == R.id.lay2) {
-            videosegmentCustam = 1;
+            videosegmentCustam = binding.custamsplitlayout.imageslider.getProgress();
             selectedOption = 2;
             HideUnhideOptionLayout(selectedOption);
             HideUnhide_BottomLine(selectedOption);
         } else if (v.getId() == R.id.lay3) {
-            // Pressing this tab toggles the single-part length: from 1 it becomes the current
-            // range length (for example 20 - 5 = 15), and from anything else it goes back to 1.
-            if(videosegmentSingle==1)
+            // Pressing this tab sets the single-part length to the current range length (for
+            // example 20 - 5 = 15).
             videosegmentSingle = rightValuenew - leftValuenew;
-            else
-                videosegmentSingle=(long) 1;
             selectedOption = 3;
             HideUnhide_BottomLine(selectedOption);
             HideUnhideOptionLayout(selectedOption);
@@ -288,12 +286,12 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
         if (!binding.videoView.isPlaying()) {
             binding.videoView.start();
             // VideoView seeks in milliseconds while leftValuenew is in seconds, hence the factor
-            // 1000.
+            // 1000 on both paths.
             binding.videoView.seekTo((int) leftValuenew * 1000);
             binding.playpausebtn.setVisibility(View.GONE);
             updateVideoProgress();
         } else {
-            binding.videoView.seekTo((int) leftValuenew);
+            binding.videoView.seekTo((int) leftValuenew * 1000);
             binding.videoView.pause();
         }
     }
@@ -464,8 +462,11 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
         // pauses the video when it runs out.
         time = (int) (rightValuenew - leftValuenew) * 1000;
 
-        // Ticks are ignored; only the finish matters.
-        new CountDownTimer(time, 1000) {
+        // Ticks are ignored; only the finish matters. A window still running from an earlier
+        // play is cancelled, so it cannot pause this one early.
+        if (playWindow != null)
+            playWindow.cancel();
+        playWindow = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long l) {
 
@@ -559,7 +560,14 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
                             if (progressUpdate > 100) {
                                 progressUpdate = 100;
                             }
-                            progressBarPerText.setText("" + progressUpdate + "%");
+                            final int shown = progressUpdate;
+                            // Views are only touched on the UI thread.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    progressBarPerText.setText("" + shown + "%");
+                                }
+                            });
                             i = progressUpdate;
 
                             // At 100 the result screen opens only for message "1". The dialog is

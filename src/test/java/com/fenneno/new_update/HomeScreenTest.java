@@ -10,12 +10,15 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alberex.ads.AdUtility;
@@ -40,9 +43,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -117,8 +123,19 @@ public class HomeScreenTest {
         assertEquals(AllGallleryImageActivity.class.getName() + " " + LodingAdsDilog.class.getName(), started(home));
     }
 
+    /** FileProvider keeps its roots per authority for the whole process; each test has its own storage. */
+    private static void forgetFileProviderRoots() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
     @Test
     public void moreOptionsShareWritesShareImageAndRateOpensStore() throws Exception {
+        // As on a device, the public DCIM folder lies in external storage (the FileProvider's root).
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile().toPath());
+        forgetFileProviderRoots();
         HomeScreen home = start();
         started(home);
         home.findViewById(R.id.moreoption).performClick();
@@ -135,8 +152,12 @@ public class HomeScreenTest {
         assertNotNull("no share intent", share);
         File image = new File(FolderUtility.ShareFolder(), "share.png");
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(Uri.parse(image.getPath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.synevik.videocutter.provider", stream.getAuthority());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(image.length(), app.getContentResolver().openInputStream(stream).available());
         assertTrue(image.length() > 0);
+        forgetFileProviderRoots();
 
         menu.onMenuItemClick(popup.getMenu().findItem(R.id.rate));
         assertEquals("market://details?id=" + app.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
@@ -153,6 +174,11 @@ public class HomeScreenTest {
         assertEquals(app.getString(R.string.EXIT), text(forced, R.id.skiptext));
         forced.findViewById(R.id.skiptext).performClick();
         assertTrue(shadowOf(home).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        // The back key also sends the user home, and the forced dialog stays.
+        forced.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        forced.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(shadowOf(home).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        assertTrue(forced.isShowing());
         // A forced update skips the rate popup and moves neither count.
         assertEquals(0, shown(RatePoup.class));
         assertEquals(3, Saveboolean.get_rate_count(app));

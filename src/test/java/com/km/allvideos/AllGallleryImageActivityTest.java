@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -16,11 +17,16 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.nabinbhandari.android.permissions.PermissionsActivity;
 import com.synevik.videocutter.R;
 import com.telterio.videotrim.VideoTrimActivity;
@@ -44,6 +50,8 @@ public class AllGallleryImageActivityTest {
 
     /** The device's MediaStore: video rows in an SQLite table that answers the app's queries. */
     public static class MediaStoreProvider extends ContentProvider {
+        /** Every cursor the app was handed, to check that each one is closed. */
+        static final List<Cursor> cursors = new ArrayList<>();
         private SQLiteDatabase db;
 
         @Override
@@ -60,7 +68,9 @@ public class AllGallleryImageActivityTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            return db.query("video", projection, selection, args, null, null, sort);
+            Cursor cursor = db.query("video", projection, selection, args, null, null, sort);
+            cursors.add(cursor);
+            return cursor;
         }
 
         @Override
@@ -87,6 +97,7 @@ public class AllGallleryImageActivityTest {
     @Before
     public void setUp() {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        MediaStoreProvider.cursors.clear();
     }
 
     @Test
@@ -96,9 +107,15 @@ public class AllGallleryImageActivityTest {
         RecyclerView grid = gallery.findViewById(R.id.meurecyleview);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(asList(" 1:05", " 0:31", " 0:40"), texts(grid, R.id.imagesize));
+        for (Cursor cursor : MediaStoreProvider.cursors) {
+            assertTrue("cursor left open", cursor.isClosed());
+        }
 
         gallery.findViewById(R.id.albumlayout).performClick();
         RecyclerView albums = albumSheet(gallery);
+        dragSheet(albums);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, ((BottomSheetDialog) ((AllbumListDialog) gallery.getSupportFragmentManager()
+                .findFragmentByTag("EmailDialog")).getDialog()).getBehavior().getState());
         assertEquals(asList("All Videos", "Camera", "Movies"), texts(albums, R.id.list_gallery_album_tv_albumname));
         assertEquals(asList("3", "2", "1"), texts(albums, R.id.totalnumberofimage));
         albums.getChildAt(2).performClick();
@@ -117,8 +134,12 @@ public class AllGallleryImageActivityTest {
         assertEquals("/sdcard/Movies/c.mp4", trim.getStringExtra(VideoTrimActivity.VIDEOPATH));
         assertEquals(2, trim.getIntExtra(VideoTrimActivity.Possition, 0));
 
-        // OP 1 (WhatsApp split) leaves out b.mp4, exactly 31 s long, through Utils.extractMediaList.
-        assertEquals(asList(" 1:05", " 0:40"), texts(open(1).get().findViewById(R.id.meurecyleview), R.id.imagesize));
+        // OP 1 (WhatsApp split), as CallAllImageActivity passes it, leaves out b.mp4, exactly 31 s
+        // long, through Utils.extractMediaList.
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AllGallleryImageActivity.CallAllImageActivity(caller, 1);
+        AllGallleryImageActivity whatsapp = open(shadowOf(caller).getNextStartedActivity()).get();
+        assertEquals(asList(" 1:05", " 0:40"), texts(whatsapp.findViewById(R.id.meurecyleview), R.id.imagesize));
     }
 
     @Test
@@ -134,8 +155,11 @@ public class AllGallleryImageActivityTest {
 
     /** Opens the gallery as HomeScreen does and waits for its loader. */
     private static ActivityController<AllGallleryImageActivity> open(int option) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllGallleryImageActivity.class)
-                .putExtra("ISNOTIFACTION", false).putExtra("OP", option);
+        return open(new Intent(RuntimeEnvironment.getApplication(), AllGallleryImageActivity.class)
+                .putExtra("ISNOTIFACTION", false).putExtra("OP", option));
+    }
+
+    private static ActivityController<AllGallleryImageActivity> open(Intent intent) throws Exception {
         ActivityController<AllGallleryImageActivity> controller =
                 Robolectric.buildActivity(AllGallleryImageActivity.class, intent).setup();
         // The serial executor runs this only after the loader task has finished.
@@ -150,6 +174,26 @@ public class AllGallleryImageActivityTest {
         idle();
         AllbumListDialog sheet = (AllbumListDialog) gallery.getSupportFragmentManager().findFragmentByTag("EmailDialog");
         return sheet.getDialog().findViewById(R.id.meurecyleview);
+    }
+
+    /** Drags the album sheet upwards with the finger, as a user does. */
+    private static void dragSheet(View content) {
+        View sheet = (View) content.getParent();
+        while (sheet.getId() != com.google.android.material.R.id.design_bottom_sheet) {
+            sheet = (View) sheet.getParent();
+        }
+        View root = sheet.getRootView();
+        int[] at = new int[2];
+        sheet.getLocationInWindow(at);
+        float x = at[0] + sheet.getWidth() / 2f;
+        float y = at[1] + 20;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x, y + i * 30, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y + 150, 0));
+        idle();
     }
 
     private static void idle() {

@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import com.km.ffmpeg.ExecuteBinaryResponseHandler;
+import com.km.ffmpeg.FFmpeg;
 import com.telterio.utility.FolderUtility;
 
 import org.junit.Rule;
@@ -31,6 +33,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoTrimActivityTest {
@@ -106,6 +109,9 @@ public class VideoTrimActivityTest {
         activity.binding.custamsplitlayout.imageslider.setProgress(12);
         assertEquals(12, activity.videosegmentCustam);
         activity.binding.lay3.performClick();
+        activity.binding.lay2.performClick();
+        assertEquals("back on the custom tab", 12, activity.videosegmentCustam);
+        activity.binding.lay3.performClick();
         assertEquals(View.VISIBLE, activity.singleView.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.playpausebtn.getVisibility());
         activity.binding.playpausebtn.performClick();
@@ -148,12 +154,39 @@ public class VideoTrimActivityTest {
         VideoTrimActivity activity = open(makeVideo(tmp.getRoot(), 65), 3);
         activity.binding.singlesplit.ragba.setProgress(10.4f, 24.6f);
         assertEquals("00:25", activity.binding.singlesplit.trimlngthRight.getText().toString());
+        // Pressing the single tab again keeps the chosen range.
+        activity.binding.lay3.performClick();
         Intent next = finishAndWait(activity, new LinkedHashSet<>());
 
         assertEquals(Show_All_Trim_Video.class.getName(), next.getComponent().getClassName());
         assertEquals(1, parts().size());
         assertEquals(15, probe(parts().get(0)), 0.5);
         assertEquals(Arrays.asList("15"), VideoSplitter.allTrimVidepDuration);
+    }
+
+    @Test
+    public void ffmpegOutputLargerThanThePipeBufferIsReturned() throws Exception {
+        CountDownLatch finished = new CountDownLatch(1);
+        StringBuilder output = new StringBuilder();
+        // The full help text is about 1 MB, far more than a pipe holds.
+        FFmpeg.getInstance(RuntimeEnvironment.getApplication()).execute(new String[]{"-hide_banner", "-h", "full"},
+                new ExecuteBinaryResponseHandler() {
+                    @Override
+                    public void onSuccess(String s) {
+                        output.append(s);
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        finished.countDown();
+                    }
+                });
+        for (int i = 0; i < 400 && finished.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("ffmpeg still running", 0, finished.getCount());
+        assertTrue(output.length() > 100000);
     }
 
     @Test
