@@ -145,7 +145,7 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
                                     videodurationlist.add(durations[videodurationlist.size()]);
                             }
                         });
-                        System.out.println("VIDEO==="+formateMilliSeccond(checkVideoDurationValidation(getApplicationContext(),uri)));
+                        System.out.println("VIDEO==="+duration);
                     }
                 });
             }

@@ -115,16 +115,14 @@ public class ForseUdateDialog extends Dialog implements
 
     @Override
     public void onBackPressed() {
-        // The default handling, which cancels a cancelable dialog, runs only when the update is
-        // optional; in force mode the dialog stays while the home screen opens.
-        if (!ISforceupdate)
-            super.onBackPressed();
-
+        // In force mode the dialog stays while the home screen opens. Only the optional dialog
+        // gets the default handling, which cancels it.
         if (ISforceupdate) {
             //  exit from app
             callhomeScreen();
         } else {
             //skip dilog
+            super.onBackPressed();
             dismiss();
         }
     }

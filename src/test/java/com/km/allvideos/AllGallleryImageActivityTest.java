@@ -176,7 +176,7 @@ public class AllGallleryImageActivityTest {
         return sheet.getDialog().findViewById(R.id.meurecyleview);
     }
 
-    /** Drags the album sheet upwards with the finger, as a user does. */
+    /** Drags the album sheet down with the finger, as a user does. */
     private static void dragSheet(View content) {
         View sheet = (View) content.getParent();
         while (sheet.getId() != com.google.android.material.R.id.design_bottom_sheet) {
