@@ -78,9 +78,9 @@ public class AdpterMenuScreen extends SelectableAdapter<AdpterMenuScreen.ViewHol
         public ViewHolder(View view, ClickListener listener) {
             super(view);
             this.listener = listener;
-            categoryImageview = (ImageView) view.findViewById(R.id.caticon);
-            bgicon = (RelativeLayout) view.findViewById(R.id.bg);
-            mainlayout = (RelativeLayout) view.findViewById(R.id.mainlayout2);
+            categoryImageview = view.findViewById(R.id.caticon);
+            bgicon = view.findViewById(R.id.bg);
+            mainlayout = view.findViewById(R.id.mainlayout2);
             // Sizing reads the static utility that the adapter constructor sets, so holders must
             // only be created after an adapter exists; the activity is the view's own context.
             imageSizeUtiliy.MenuscreeIteamSize((Activity) view.getContext(), bgicon, categoryImageview);

@@ -122,13 +122,13 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Ad
             RatePoup.ratepoup(HomeScreen.this);
         }
         // Inilise native Ads/*native ads load*/
-        adlayout = (RelativeLayout) findViewById(R.id.adlayout);
+        adlayout = findViewById(R.id.adlayout);
         // The ad area starts with the loading image showing and the native placeholder hidden,
         // until a native ad arrives.
         adlayout.setVisibility(View.VISIBLE);
-        admobadlayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        admobadlayout = findViewById(R.id.fl_adplaceholder);
         admobadlayout.setVisibility(View.GONE);
-        LodingImage = (ImageView) findViewById(R.id.nativeadsloding);
+        LodingImage = findViewById(R.id.nativeadsloding);
         LodingImage.setVisibility(View.VISIBLE);
         /*Initilise All Ads*/
         allAdsInitialize();

@@ -97,12 +97,12 @@ public class AllImageAdpter extends SelectableAdapter<AllImageAdpter.ViewHolder>
 		public ViewHolder(View itemView, ClickListener listener) {
 			super(itemView);
 			this.listener = listener;
-			imgThumb = (ImageView) itemView.findViewById(R.id.imgThumbnail);
-			imagesize = (TextView) itemView.findViewById(R.id.imagesize);
-			selectedOverlay = (ImageView) itemView.findViewById(R.id.selected_overlay);
-			selected_overlay_circel = (ImageView) itemView.findViewById(R.id.selected_overlay_circel);
-			rectuangle_select = (ImageView) itemView.findViewById(R.id.rectuangle);
-			seefullimage = (ImageView) itemView.findViewById(R.id.seefullimageicon);
+			imgThumb = itemView.findViewById(R.id.imgThumbnail);
+			imagesize = itemView.findViewById(R.id.imagesize);
+			selectedOverlay = itemView.findViewById(R.id.selected_overlay);
+			selected_overlay_circel = itemView.findViewById(R.id.selected_overlay_circel);
+			rectuangle_select = itemView.findViewById(R.id.rectuangle);
+			seefullimage = itemView.findViewById(R.id.seefullimageicon);
 
 			itemView.setOnClickListener(this);
 			itemView.setOnLongClickListener(this);

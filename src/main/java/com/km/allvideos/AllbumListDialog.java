@@ -70,7 +70,7 @@ public class AllbumListDialog extends BottomSheetDialogFragment implements Allbu
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.albumdialog, container, false);
-        mRecyclerView = (RecyclerView) v.findViewById(R.id.meurecyleview);
+        mRecyclerView = v.findViewById(R.id.meurecyleview);
         deviceImageManager = new DeviceImageManager();
         setGridRecyclerView();
         return v;

@@ -78,10 +78,10 @@ public class LauncherActivity extends Activity {
 
     private void privacy_policy_layout() {
 
-        Button assessbutton = (Button) findViewById(R.id.eccessbutton);
-        TextView exittext = (TextView) findViewById(R.id.exittext);
+        Button assessbutton = findViewById(R.id.eccessbutton);
+        TextView exittext = findViewById(R.id.exittext);
 
-        TextView tc = (TextView) findViewById(R.id.tc);
+        TextView tc = findViewById(R.id.tc);
         tc.setText("Terms of Service and Privacy Policy");
 
         SpannableString spans = new SpannableString("Terms of Service and Privacy Policy");
@@ -149,7 +149,7 @@ public class LauncherActivity extends Activity {
      */
     private void permation_Button_Handler() {
 
-        assessbutton = (Button) findViewById(R.id.eccessbutton);
+        assessbutton = findViewById(R.id.eccessbutton);
         if (Saveboolean.getbooleandata(LauncherActivity.this, "DONT_ASK_AGAIN"))
             assessbutton.setText(getResources().getString(R.string.GOTOSETTINGS));
         else

@@ -63,8 +63,8 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.saced_video_layout);
         ActionbarUtility.setLightStatusBar(MyCreation.this,getResources().getColor(R.color.statusbarcolor));
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        loadinglayout=(RelativeLayout)findViewById(R.id.loadingbar);
+        mRecyclerView = findViewById(R.id.recyclerView);
+        loadinglayout=findViewById(R.id.loadingbar);
         mRecyclerView.setHasFixedSize(true);
         add_imagebutton=(Button)findViewById(R.id.addbuton);
         backbtn=(ImageView)findViewById(R.id.backbtn);
@@ -399,8 +399,8 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
     }
 
     private void HideUnhideNoDataLayout(int size){
-        RelativeLayout nodatalayout=(RelativeLayout)findViewById(R.id.nodata);
-        TextView no_folder_text=(TextView)findViewById(R.id.no_im_v_text);
+        RelativeLayout nodatalayout=findViewById(R.id.nodata);
+        TextView no_folder_text=findViewById(R.id.no_im_v_text);
         no_folder_text.setTypeface(FontUtility.getBahnschrift());
 
         // For an empty folder, the select-all bar and Delete button are hidden and the no-data

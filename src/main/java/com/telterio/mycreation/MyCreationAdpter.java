@@ -113,16 +113,16 @@ public class MyCreationAdpter extends SelectableAdapter<MyCreationAdpter.ViewHol
         public ViewHolder(View itemView, ClickListener listener) {
             super(itemView);
             this.listener = listener;
-            imgThumb = (ImageView) itemView.findViewById(R.id.imgThumbnail);
-            imagesize=(TextView)itemView.findViewById(R.id.imagesize);
-            selectedOverlay = (ImageView) itemView.findViewById(R.id.selected_overlay);
-            selected_overlay_circel=(ImageView)itemView.findViewById(R.id.selected_overlay_circel);
-            rectuangle_select=(ImageView)itemView.findViewById(R.id.rectuangle);
-            See_full_imageview=(ImageView)itemView.findViewById(R.id.seefullimageicon);
-            moreoption=(ImageView)itemView.findViewById(R.id.moreoption);
+            imgThumb = itemView.findViewById(R.id.imgThumbnail);
+            imagesize=itemView.findViewById(R.id.imagesize);
+            selectedOverlay = itemView.findViewById(R.id.selected_overlay);
+            selected_overlay_circel=itemView.findViewById(R.id.selected_overlay_circel);
+            rectuangle_select=itemView.findViewById(R.id.rectuangle);
+            See_full_imageview=itemView.findViewById(R.id.seefullimageicon);
+            moreoption=itemView.findViewById(R.id.moreoption);
             See_full_imageview.setVisibility(View.INVISIBLE);
             moreoption.setVisibility(View.VISIBLE);
-            mainlayout=(RelativeLayout)itemView.findViewById(R.id.manielayout);
+            mainlayout=itemView.findViewById(R.id.manielayout);
             imagesize.setTypeface(FontUtility.getBahnschrift());
             itemView.setOnClickListener(this);
             selected_overlay_circel.setOnClickListener(this);

@@ -31,7 +31,7 @@ public class ImageSizeUtiliy {
         // = 388.
         int width = (int) (getRecyleviewWeight(activity) / 1.2);
 
-        int heaight = (int) ((int) (width / 2.2));
+        int heaight = (int) (width / 2.2);
         iteamimage.getLayoutParams().height = heaight;
         iteamimage.getLayoutParams().width = width;
 

@@ -19,7 +19,7 @@ public class LodingAdsDilog extends Activity {
         // Static reference to the latest instance. It is not cleared when the activity ends.
         lodingAdsDilog = this;
 
-        TextView showtext = (TextView) findViewById(R.id.showtext);
+        TextView showtext = findViewById(R.id.showtext);
         Bundle bdl = getIntent().getExtras();
         // The activity must be started with extras, since getExtras() returns null otherwise.
         if (bdl.getBoolean("LODING")) {

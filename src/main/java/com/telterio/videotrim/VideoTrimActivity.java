@@ -64,7 +64,7 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
      */
     long videosegmentWhatsapp = 30;
     long videosegmentCustam = 1;
-    long videosegmentSingle = (long) 1;
+    long videosegmentSingle = 1;
     long starttimeSingke = 0;
 
     int time=0;
@@ -511,9 +511,9 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
         dialog = new Dialog(this);
         View vv = getLayoutInflater().inflate(R.layout.trim_progress,null);
         dialog.setContentView(vv);
-        TextView progressMsg = (TextView) vv.findViewById(R.id.text);
-        progressBar = (ProgressBar) vv.findViewById(R.id.progress);
-        progressBarPerText = (TextView) vv.findViewById(R.id.percenatageText);
+        TextView progressMsg = vv.findViewById(R.id.text);
+        progressBar = vv.findViewById(R.id.progress);
+        progressBarPerText = vv.findViewById(R.id.percenatageText);
 
         progressMsg.setTypeface(FontUtility.getBahnschrift());
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

@@ -116,7 +116,7 @@ public abstract class AllImageListActivityBinding extends ViewDataBinding {
   @Deprecated
   public static AllImageListActivityBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (AllImageListActivityBinding)ViewDataBinding.<AllImageListActivityBinding>inflateInternal(inflater, com.synevik.videocutter.R.layout.all_image_list_activity, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<AllImageListActivityBinding>inflateInternal(inflater, com.synevik.videocutter.R.layout.all_image_list_activity, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -131,7 +131,7 @@ public abstract class AllImageListActivityBinding extends ViewDataBinding {
   @Deprecated
   public static AllImageListActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (AllImageListActivityBinding)ViewDataBinding.<AllImageListActivityBinding>inflateInternal(inflater, com.synevik.videocutter.R.layout.all_image_list_activity, null, false, bindingComponent);
+    return ViewDataBinding.<AllImageListActivityBinding>inflateInternal(inflater, com.synevik.videocutter.R.layout.all_image_list_activity, null, false, bindingComponent);
   }
 
   /**

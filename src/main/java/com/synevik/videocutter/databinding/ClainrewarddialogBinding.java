@@ -56,7 +56,7 @@ public abstract class ClainrewarddialogBinding extends ViewDataBinding {
   @Deprecated
   public static ClainrewarddialogBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ClainrewarddialogBinding)ViewDataBinding.<ClainrewarddialogBinding>inflateInternal(inflater, com.synevik.videocutter.R.layout.clainrewarddialog, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ClainrewarddialogBinding>inflateInternal(inflater, com.synevik.videocutter.R.layout.clainrewarddialog, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class ClainrewarddialogBinding extends ViewDataBinding {
   @Deprecated
   public static ClainrewarddialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ClainrewarddialogBinding)ViewDataBinding.<ClainrewarddialogBinding>inflateInternal(inflater, com.synevik.videocutter.R.layout.clainrewarddialog, null, false, bindingComponent);
+    return ViewDataBinding.<ClainrewarddialogBinding>inflateInternal(inflater, com.synevik.videocutter.R.layout.clainrewarddialog, null, false, bindingComponent);
   }
 
   /**

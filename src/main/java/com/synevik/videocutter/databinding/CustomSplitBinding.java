@@ -50,7 +50,7 @@ public abstract class CustomSplitBinding extends ViewDataBinding {
   @Deprecated
   public static CustomSplitBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (CustomSplitBinding)ViewDataBinding.<CustomSplitBinding>inflateInternal(inflater, com.synevik.videocutter.R.layout.custom_split, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<CustomSplitBinding>inflateInternal(inflater, com.synevik.videocutter.R.layout.custom_split, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class CustomSplitBinding extends ViewDataBinding {
   @Deprecated
   public static CustomSplitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (CustomSplitBinding)ViewDataBinding.<CustomSplitBinding>inflateInternal(inflater, com.synevik.videocutter.R.layout.custom_split, null, false, bindingComponent);
+    return ViewDataBinding.<CustomSplitBinding>inflateInternal(inflater, com.synevik.videocutter.R.layout.custom_split, null, false, bindingComponent);
   }
 
   /**
