@@ -41,7 +41,7 @@ public class AdMobNativeAds {
         adView.setIconView(contentView.findViewById(R.id.adicon));
 
         // Set the NativeAdView's headline view.
-        adView.setHeadlineView(contentView.findViewById(androidx.media.R.id.title));
+        adView.setHeadlineView(contentView.findViewById(R.id.title));
 
         // With a video asset, show the MediaView and hide the ImageView.
         if (vc.hasVideoContent()) {

@@ -189,8 +189,8 @@ public class AllGallleryImageActivity extends AppCompatActivity implements AllIm
     /**
      * Shows the current album's name. Both the album row and the arrow open the same picker.
      */
-    private void BottomOrTopLayout(int og) {
-        foldernameBottom.setText(arrayListAlbum.get(og).getBucketName());
+    private void BottomOrTopLayout(int albumIndex) {
+        foldernameBottom.setText(arrayListAlbum.get(albumIndex).getBucketName());
         albumlayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -208,10 +208,10 @@ public class AllGallleryImageActivity extends AppCompatActivity implements AllIm
     private void CallAlbumListDialog() {
         // The arrow is turned to 90 while the picker is open and back to 270 when it is dismissed.
         arroeimageview.setRotation(90);
-        final AllbumListDialog emailDialog = AllbumListDialog.getInstance(arrayListAlbum);
-        emailDialog.setOnApplyClick(new AllbumListDialog.OnApplyListener() {
+        final AllbumListDialog albumListDialog = AllbumListDialog.getInstance(arrayListAlbum);
+        albumListDialog.setOnApplyClick(new AllbumListDialog.OnApplyListener() {
             @Override
-            public void onEmailClick(int position) {
+            public void onAlbumClick(int position) {
                 try {
                     loadingVisiableInvisable(true);
                     // Row 0 loads by bucket id through getAllImagesByBucketId. Other rows load by
@@ -231,7 +231,7 @@ public class AllGallleryImageActivity extends AppCompatActivity implements AllIm
                 arroeimageview.setRotation(270);
             }
         });
-        emailDialog.show(getSupportFragmentManager(), "EmailDialog");
+        albumListDialog.show(getSupportFragmentManager(), "EmailDialog");
     }
 
     private void image_selected_layout() {
@@ -254,8 +254,8 @@ public class AllGallleryImageActivity extends AppCompatActivity implements AllIm
         });
     }
 
-    private void loadingVisiableInvisable(boolean flog) {
-        if (flog) {
+    private void loadingVisiableInvisable(boolean visible) {
+        if (visible) {
             avLoadingIndicatorView.setVisibility(View.VISIBLE);
         } else {
             avLoadingIndicatorView.setVisibility(View.GONE);
@@ -276,10 +276,9 @@ public class AllGallleryImageActivity extends AppCompatActivity implements AllIm
                         .setSettingsDialogTitle("Warning"), new PermissionHandler() {
                     @Override
                     public void onGranted() {
-                        int type = selectedOption;
                         // Mode 0 makes the task call getPhotoList with selectedOption. Results
                         // arrive later through onComplete.
-                        AsyncTask<Uri, Void, String> asyncTask = new AllImageAsyncTask(AllGallleryImageActivity.this, AllGallleryImageActivity.this, deviceImageManager, 0, type);
+                        AsyncTask<Uri, Void, String> asyncTask = new AllImageAsyncTask(AllGallleryImageActivity.this, AllGallleryImageActivity.this, deviceImageManager, 0, selectedOption);
                         asyncTask.execute();
 
                     }

@@ -11,14 +11,14 @@ import android.os.AsyncTask;
 public class AllImageAsyncTask extends AsyncTask<Uri, Void, String> {
 
     OnPhoneImagesObtained monPhoneImagesObtained;
-    Activity mconContext;
+    Activity mContext;
     DeviceImageManager deviceImageManager;
     int isMywork;
     int selectedoption;
 
     public AllImageAsyncTask(Activity context, OnPhoneImagesObtained images, DeviceImageManager deviceImageManager, int ismywork, int selectedoption) {
         this.monPhoneImagesObtained = images;
-        this.mconContext = context;
+        this.mContext = context;
         this.deviceImageManager = deviceImageManager;
         this.isMywork = ismywork;
         this.selectedoption = selectedoption;
@@ -34,18 +34,18 @@ public class AllImageAsyncTask extends AsyncTask<Uri, Void, String> {
         // Mode 1 loads the work folder, mode 0 loads the photo list for selectedoption, and mode 3
         // loads large files. Any other value loads nothing.
         if (isMywork == 1) {
-            deviceImageManager.getMyWorkfolder(mconContext, monPhoneImagesObtained);
+            deviceImageManager.getMyWorkfolder(mContext, monPhoneImagesObtained);
         } else if (isMywork == 0) {
-            deviceImageManager.getPhotoList(mconContext, monPhoneImagesObtained, selectedoption);
+            deviceImageManager.getPhotoList(mContext, monPhoneImagesObtained, selectedoption);
         } else if (isMywork == 3) {
-            deviceImageManager.getLargeImageFile(mconContext, monPhoneImagesObtained);
+            deviceImageManager.getLargeImageFile(mContext, monPhoneImagesObtained);
         }
 
         return "";
     }
 
     @Override
-    protected void onPostExecute(String bitmap) {
+    protected void onPostExecute(String result) {
 
     }
 

@@ -59,7 +59,7 @@ public class AllbumAdpter extends SelectableAdapter<AllbumAdpter.ViewHolder> {
 		viewHolder.albumName.setText(""+imageModel.getBucketName());
 		viewHolder.totalnumberof_image.setText(""+imageModel.getTotalCount());
 
-		GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(viewHolder.setimage);
+		GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(viewHolder.albumImage);
 
 		// getData is used as a file path and must be non-null, since the File constructor throws
 		// on null.
@@ -76,15 +76,15 @@ public class AllbumAdpter extends SelectableAdapter<AllbumAdpter.ViewHolder> {
 
 	static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
 		private TextView albumName,totalnumberof_image;
-		ImageView imagebg,setimage;
+		ImageView imagebg,albumImage;
         private AllbumAdpter.ViewHolder.ClickListener listener;
 
 		public ViewHolder(View itemView, AllbumAdpter.ViewHolder.ClickListener listener) {
 			super(itemView);
 			this.listener = listener;
-			albumName = (TextView) itemView.findViewById(R.id.list_gallery_album_tv_albumname);
-			setimage=(ImageView)itemView.findViewById(R.id.albumimage);
-			totalnumberof_image=(TextView)itemView.findViewById(R.id.totalnumberofimage);
+			albumName = itemView.findViewById(R.id.list_gallery_album_tv_albumname);
+			albumImage=itemView.findViewById(R.id.albumimage);
+			totalnumberof_image=itemView.findViewById(R.id.totalnumberofimage);
 			itemView.setOnClickListener(this);
 			itemView.setOnLongClickListener(this);
 		}

@@ -38,7 +38,7 @@ public class AllbumListDialog extends BottomSheetDialogFragment implements Allbu
     private OnApplyListener onApplyListener;
 
     public interface OnApplyListener {
-        public void onEmailClick(int possition);
+        public void onAlbumClick(int possition);
 
         void OnDialodDismis(int i);
     }
@@ -79,8 +79,8 @@ public class AllbumListDialog extends BottomSheetDialogFragment implements Allbu
     @Override
     public void onItemClicked(int position) {
         // setOnApplyClick must be called before the sheet is shown, otherwise this call throws. A
-        // row tap triggers onEmailClick first and then OnDialodDismis through dismiss.
-        onApplyListener.onEmailClick(position);
+        // row tap triggers onAlbumClick first and then OnDialodDismis through dismiss.
+        onApplyListener.onAlbumClick(position);
         this.dismiss();
     }
 

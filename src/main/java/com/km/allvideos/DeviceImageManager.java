@@ -34,7 +34,7 @@ public class DeviceImageManager {
     }
 
 
-    public void getPhotoList(Activity activity, OnPhoneImagesObtained response, int index) {
+    public void getPhotoList(Activity activity, OnPhoneImagesObtained response, int option) {
 
         arrayListAlbums = new ArrayList<>();
         allimagelist = new ArrayList<>();
@@ -53,8 +53,8 @@ public class DeviceImageManager {
 
         final Uri images = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         String[] selectionArgs;
-        // DURATION is in milliseconds, so index 1 keeps only videos longer than 31000 ms (31 s).
-        if (index == 1) {
+        // DURATION is in milliseconds, so option 1 keeps only videos longer than 31000 ms (31 s).
+        if (option == 1) {
             selectionArgs = new String[]{"31000"};
             cur = activity.getContentResolver().query(images, projection, MediaStore.Video.Media.DURATION + ">?", selectionArgs, null);
         } else {
@@ -92,7 +92,7 @@ public class DeviceImageManager {
 
                 // The cursor has one row per video, so this keeps only the first row of each
                 // bucket as its album.
-                if (IstBucketId(bucketId)) {
+                if (isNewBucketId(bucketId)) {
 
                     // Only albums with a display name are listed
                     if (bucket != null && bucket.length() > 0) {
@@ -103,11 +103,11 @@ public class DeviceImageManager {
                         objAlbum.setData(data);
                         objAlbum.setData(data);
                         // Counts with other duration limits than the listing: at least 31000 ms
-                        // when index is 1, otherwise 5100 to 3600000 ms (5.1 s to 1 h).
-                        objAlbum.setTotalCount(photoCountByAlbum(activity, bucketId, index));
+                        // when option is 1, otherwise 5100 to 3600000 ms (5.1 s to 1 h).
+                        objAlbum.setTotalCount(photoCountByAlbum(activity, bucketId, option));
 
                         arrayListAlbums.add(objAlbum);
-                        android.util.Log.v("ListingImages", " bucket=" + bucket
+                        Log.v("ListingImages", " bucket=" + bucket
                                 + "  date_taken=" + date + "  _data=" + data + " bucket_id=" + bucketId);
                     }
 
@@ -126,7 +126,7 @@ public class DeviceImageManager {
                 if (i + 1 == arrayListAlbums.size()) {
                     isLast = true;
                 }
-                getAllImagesByBucketId(activity, arrayListAlbums.get(i).getBucketId(), response, false, false, index);
+                getAllImagesByBucketId(activity, arrayListAlbums.get(i).getBucketId(), response, false, false, option);
 
             }
             // The list always holds the placeholder, so this runs after the loop.
@@ -197,7 +197,7 @@ public class DeviceImageManager {
     /**
      * Returns 0 when no rows match or the query throws.
      */
-    public int photoCountByAlbum(Activity activity, long bucket_id, int index) {
+    public int photoCountByAlbum(Activity activity, long bucket_id, int option) {
 
         try {
             String[] projection = {MediaStore.Video.Media.DURATION, MediaStore.Video.Media.BUCKET_ID};
@@ -205,7 +205,7 @@ public class DeviceImageManager {
             final Uri images = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
 
 
-            if (index == 1) {
+            if (option == 1) {
                 selectionArgs = new String[]{"31000", "" + bucket_id};
 
                 PhotoCursor = activity.getContentResolver().query(images, projection, MediaStore.Audio.Media.DURATION + ">=?" + "AND " + MediaStore.Video.Media.BUCKET_ID + "=?", selectionArgs, null);
@@ -268,10 +268,10 @@ public class DeviceImageManager {
     /**
      * True only when no album already in arrayListAlbums has this id; linear scan per cursor row.
      */
-    private boolean IstBucketId(long abuckeid) {
+    private boolean isNewBucketId(long bucketId) {
 
         for (int i = 0; i < arrayListAlbums.size(); i++) {
-            if (arrayListAlbums.get(i).getBucketId() == abuckeid) {
+            if (arrayListAlbums.get(i).getBucketId() == bucketId) {
                 return false;
             }
         }

@@ -8,13 +8,13 @@ public class ExecuteBinaryResponseHandler implements FFmpegExecuteResponseHandle
     /**
      * Every callback here is a no-op; subclasses override what they need.
      */
-    public void onFailure(String s) {
+    public void onFailure(String message) {
     }
 
-    public void onSuccess(String s) {
+    public void onSuccess(String message) {
     }
 
-    public void onProgress(String s) {
+    public void onProgress(String message) {
     }
 
     public void onStart() {

@@ -8,15 +8,15 @@ public interface FFmpegExecuteResponseHandler extends ResponseHandler {
     /**
      * on Failure
      */
-    public void onFailure(String s);
+    public void onFailure(String message);
 
     /**
      * on Progress
      */
-    public void onProgress(String s);
+    public void onProgress(String message);
 
     /**
      * on Success
      */
-    public void onSuccess(String s);
+    public void onSuccess(String message);
 }
