@@ -117,8 +117,8 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
         playVideoInVideView();
 
         UseFont();
-        setCustumSeekBar();
         setSingleSeekBar();
+        setCustomSeekBar();
 
         ClickListner();
 
@@ -308,7 +308,7 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
     }
 
 
-    private void setCustumSeekBar() {
+    private void setSingleSeekBar() {
         binding.singlesplit.ragba.setIndicatorTextDecimalFormat("0");
         binding.singlesplit.ragba.setRange(0f, videoduration);
         binding.singlesplit.ragba.setIndicatorTextDecimalFormat("0");
@@ -355,7 +355,7 @@ public class VideoTrimActivity extends BaseActivity implements View.OnClickListe
         });
     }
 
-    private void setSingleSeekBar() {
+    private void setCustomSeekBar() {
         try{
             binding.custamsplitlayout.imageslider.setProgress(1);
             binding.custamsplitlayout.trimlngth.setText(VideoSplitter.convertSecondsToTime(1));
