@@ -17,7 +17,7 @@ import com.synevik.videocutter.R;
 
 public class AdpterMenuScreen extends SelectableAdapter<AdpterMenuScreen.ViewHolder> {
     static RecyclerView mrecyclerView;
-    public static int listViewItemType;
+    public static int lastBoundPosition;
     public static ImageSizeUtiliy imageSizeUtiliy;
     /**
      * This array sets both the item count and the icon order. HomeScreen opens the gallery for
@@ -55,7 +55,7 @@ public class AdpterMenuScreen extends SelectableAdapter<AdpterMenuScreen.ViewHol
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // This holds the position bound most recently, not the one clicked or on screen.
-        listViewItemType = position;
+        lastBoundPosition = position;
         holder.categoryImageview.setImageResource(categoryicon[position]);
 
     }

@@ -105,7 +105,7 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Ad
         // *********** Image Resize Utility
         imageSizeUtiliy = new ImageSizeUtiliy();
         imageSizeUtiliy.uperimageSizeMenuScreen(HomeScreen.this, binding.upbg, binding.allbd);
-        int rWidth = imageSizeUtiliy.getRecyleviewWeight(HomeScreen.this);
+        int rWidth = imageSizeUtiliy.getRecyleviewWidth(HomeScreen.this);
         binding.meurecyleview.getLayoutParams().width = rWidth;
         CategotyAdpterCall();
         // Pasrsing and  Update Dilog

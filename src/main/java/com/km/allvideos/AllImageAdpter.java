@@ -55,13 +55,13 @@ public class AllImageAdpter extends SelectableAdapter<AllImageAdpter.ViewHolder>
 	public void onBindViewHolder(final ViewHolder holder, final int position) {
 
 		MediaObject imageModel = data.get(position);
-		// If getWeight returns 1080, thumbnails load at 360 by 360.
-		final int options_size = ScreenDimension.getWeight(mContext) / 3;
+		// If getWidth returns 1080, thumbnails load at 360 by 360.
+		final int thumbSize = ScreenDimension.getWidth(mContext) / 3;
 
 		GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(holder.imgThumb);
 
-		Glide.with(mContext).load(Uri.fromFile(new File(imageModel.getPath())).toString()).override(options_size,
-				options_size).placeholder(R.drawable.limage).centerCrop().into(imageViewTarget);
+		Glide.with(mContext).load(Uri.fromFile(new File(imageModel.getPath())).toString()).override(thumbSize,
+				thumbSize).placeholder(R.drawable.limage).centerCrop().into(imageViewTarget);
 		// Holders are recycled, so the overlays are reset on every bind.
 		holder.selectedOverlay.setVisibility(View.INVISIBLE);
 		holder.rectuangle_select.setVisibility(View.INVISIBLE);
@@ -146,7 +146,7 @@ public class AllImageAdpter extends SelectableAdapter<AllImageAdpter.ViewHolder>
 
 	public static void setimageview_show(ImageView imagevi) {
 
-		int woidth = ScreenDimension.getWeight(imagevi.getContext()) / 3;
+		int woidth = ScreenDimension.getWidth(imagevi.getContext()) / 3;
 
 		imagevi.getLayoutParams().height = woidth;
 		imagevi.getLayoutParams().width = woidth;

@@ -39,7 +39,7 @@ public abstract class SelectableAdapter<VH extends RecyclerView.ViewHolder> exte
      * Selects the position and never unselects it, so select-all can run over every row. The
      * caller refreshes the list.
      */
-    public void toggleall_iteamSelection(int position) {
+    public void selectItem(int position) {
         selectedItems.put(position, true);
     }
 

@@ -86,7 +86,7 @@ public class LauncherActivity extends Activity {
 
         SpannableString spans = new SpannableString("Terms of Service and Privacy Policy");
 
-        ClickableSpan Simpleprivacy = new ClickableSpan() {
+        ClickableSpan terms = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 SimpleEula simpleEula = new SimpleEula(LauncherActivity.this);
@@ -103,7 +103,7 @@ public class LauncherActivity extends Activity {
         };
         // The offsets match the text: "Terms of Service" is 0 to 16 and "Privacy Policy" is 21 to
         // 35, with 35 the full length. They must change if the wording does.
-        spans.setSpan(Simpleprivacy, 0, 16, 0);
+        spans.setSpan(terms, 0, 16, 0);
         spans.setSpan(privacy, 21, 35, 0);
         spans.setSpan(new ForegroundColorSpan(Color.parseColor("#FF424242")), 0, 16, 0);
         spans.setSpan(new ForegroundColorSpan(Color.parseColor("#FF424242")), 21, 35, 0);

@@ -3,7 +3,6 @@ package com.telterio.loginscreen;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.Gson;
 import com.telterio.utility.JsonParsing;
 
 import org.json.JSONObject;
@@ -23,27 +22,27 @@ public class Saveboolean {
      */
     public static boolean getbooleandata(Context context, String key) {
         SharedPreferences preferences = context.getSharedPreferences("PROJECT_NAME", context.MODE_PRIVATE);
-        boolean isTC = false;
+        boolean value = false;
         if (key.equalsIgnoreCase("ISTC")) {
-            isTC = preferences.getBoolean(key, false);
+            value = preferences.getBoolean(key, false);
         } else if (key.equalsIgnoreCase("DONT_ASK_AGAIN")) {
-            isTC = preferences.getBoolean(key, false);
+            value = preferences.getBoolean(key, false);
         } else if (key.equalsIgnoreCase(WATREMARKREMOVE_KEY)) {
-            isTC = preferences.getBoolean(key, false);
+            value = preferences.getBoolean(key, false);
         } else if (key.equalsIgnoreCase(GALLERYIMAGEPIC_KEY)) {
-            isTC = preferences.getBoolean(key, false);
+            value = preferences.getBoolean(key, false);
         }
-        return isTC;
+        return value;
     }
 
     /**
      * Any key is accepted here, but only the four keys above can be read back through
      * getbooleandata.
      */
-    public static void savebooleandata(Context context, String key, boolean isTc) {
+    public static void savebooleandata(Context context, String key, boolean value) {
         SharedPreferences preferences = context.getSharedPreferences("PROJECT_NAME", context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean(key, isTc);
+        editor.putBoolean(key, value);
         // commit() writes synchronously on the calling thread before returning.
         editor.commit();
     }
@@ -53,8 +52,7 @@ public class Saveboolean {
      */
     public static long getLastServerCall(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("ChatFullAdd", context.MODE_PRIVATE);
-        long SERVERCALL = preferences.getLong("SERVERCALL", 0);
-        return SERVERCALL;
+        return preferences.getLong("SERVERCALL", 0);
     }
 
     public static void saveLastServerCall(Context context, long time) {
@@ -70,7 +68,6 @@ public class Saveboolean {
      * default argument is evaluated first.
      */
     public static String get_AdsJson(Context context) {
-        Gson gson = new Gson();
         SharedPreferences preferences = context.getSharedPreferences("PROJECT_NAME", context.MODE_PRIVATE);
         String adjson = preferences.getString("ADJSON", JsonParsing.parser_json_From_assect(context).toString());
         return adjson;
@@ -104,14 +101,13 @@ public class Saveboolean {
      */
     public static int get_rate_count(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("PROJECT_NAME", context.MODE_PRIVATE);
-        int update = preferences.getInt("RATECOUNT", 0);
-        return update;
+        return preferences.getInt("RATECOUNT", 0);
     }
 
-    public static void saveRatecount(Context context, int updateCount) {
+    public static void saveRatecount(Context context, int rateCount) {
         SharedPreferences preferences = context.getSharedPreferences("PROJECT_NAME", context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putInt("RATECOUNT", updateCount);
+        editor.putInt("RATECOUNT", rateCount);
         editor.commit();
     }
     /**

@@ -29,7 +29,7 @@ public abstract class DeleteAsyncTask  extends AsyncTask<Uri, Void, Boolean> {
 
     @Override
     protected void onPreExecute() {
-        Ontick();
+        onDeleteStart();
     }
 
     @Override
@@ -40,5 +40,5 @@ public abstract class DeleteAsyncTask  extends AsyncTask<Uri, Void, Boolean> {
     public abstract void onRecived(boolean recived);
 
     /**Called before the files are deleted*/
-    public abstract void Ontick();
+    public abstract void onDeleteStart();
 }

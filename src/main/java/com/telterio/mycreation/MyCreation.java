@@ -46,7 +46,7 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
     RecyclerView mRecyclerView;
     public static final int creenpercantage=97;
     public MyCreationAdpter mAdapter;
-    Button add_imagebutton;
+    Button deleteButton;
     ImageView backbtn;
     TextView actionbartextview;
     String Add_Images="";
@@ -66,25 +66,25 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
         mRecyclerView = findViewById(R.id.recyclerView);
         loadinglayout=findViewById(R.id.loadingbar);
         mRecyclerView.setHasFixedSize(true);
-        add_imagebutton=(Button)findViewById(R.id.addbuton);
-        backbtn=(ImageView)findViewById(R.id.backbtn);
-        actionbartextview=(TextView)findViewById(R.id.titlename);
+        deleteButton=findViewById(R.id.addbuton);
+        backbtn=findViewById(R.id.backbtn);
+        actionbartextview=findViewById(R.id.titlename);
         actionbartextview.setText("Saved Video");
         Add_Images="Share Image";
-        relativeLayout_top=(RelativeLayout)findViewById(R.id.selectall);
-        allImageSlected=(ImageView)findViewById(R.id.chakebutton);
-        textcountimage=(TextView)findViewById(R.id.textcountimage);
-        tickimageview=(ImageView)findViewById(R.id.tickimageview);
-        allimageselected_bg=(ImageView)findViewById(R.id.chakebuttonbg);
-        // The grid takes 97 percent of ScreenDimension.getWeight. For example, 1080 gives 1047.6,
+        relativeLayout_top=findViewById(R.id.selectall);
+        allImageSlected=findViewById(R.id.chakebutton);
+        textcountimage=findViewById(R.id.textcountimage);
+        tickimageview=findViewById(R.id.tickimageview);
+        allimageselected_bg=findViewById(R.id.chakebuttonbg);
+        // The grid takes 97 percent of ScreenDimension.getWidth. For example, 1080 gives 1047.6,
         // stored as 1047.
-        float d=(ScreenDimension.getWeight(this)/100.0f)*creenpercantage;
+        float d=(ScreenDimension.getWidth(this)/100.0f)*creenpercantage;
         mRecyclerView.getLayoutParams().width=(int)d;
         UseFont();
         // The list is still empty here, so the Delete button starts disabled and dimmed.
-        EnableDisableShareBtn(selectedShareVidePath.size());
+        EnableDisableDeleteBtn(selectedShareVidePath.size());
         backbtn.setOnClickListener(this);
-        add_imagebutton.setOnClickListener(this);
+        deleteButton.setOnClickListener(this);
         // The folder is only read once the storage permissions are granted.
         ReadStroagePermation();
         image_selected_layout();
@@ -111,7 +111,6 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
         videodurationlist.clear();
         loadingVisiableInvisable(true);
         File finalFile = new File(video_folder_path);
-        ArrayList< String > filePaths = new ArrayList< String >();
         if (finalFile.isDirectory()) {
             File[] listFiles = finalFile.listFiles();
             for (int k =0;k<listFiles.length;k++){
@@ -136,7 +135,7 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
                 // ones are known.
                 MediaScannerConnection.scanFile(this, new String[] { allTrimVideoPath.get(j)}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     public void onScanCompleted(String path, Uri uri) {
-                        final String duration = formateMilliSeccond(checkVideoDurationValidation(getApplicationContext(),uri));
+                        final String duration = formateMilliSeccond(getVideoDuration(getApplicationContext(),uri));
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -160,7 +159,7 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
                 public void run() {
                     loadingVisiableInvisable(false);
                     setGridRecyclerView(allTrimVideoPath,videodurationlist);
-                    add_imagebutton.setText("Delete");
+                    deleteButton.setText("Delete");
                     // A reload always drops any previous selection.
                     selectedShareVidePath.clear();
                     selecetallimage(false);
@@ -196,7 +195,7 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
     /**
      * Returns 0 when there is no uri or no matching media row, which formats as "0:00".
      */
-    public static long checkVideoDurationValidation(Context context, Uri uri) {
+    public static long getVideoDuration(Context context, Uri uri) {
         long miliSecond = 0;
         // A failed media scan reports a null uri
         if (uri != null) {
@@ -276,31 +275,30 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
      * the same path matches the stored one. The button label shows the new count, for example
      * "Delete (3)".
      */
-    public void add_selectd_iteam_inlist(String Imagename){
-        if (selectedShareVidePath.contains(new File(Imagename))){
-            int index=selectedShareVidePath.indexOf(new File(Imagename));
-            selectedShareVidePath.remove(new File(Imagename));
-            add_imagebutton.setText("Delete ("+selectedShareVidePath.size()+")");
+    public void add_selectd_iteam_inlist(String videoPath){
+        if (selectedShareVidePath.contains(new File(videoPath))){
+            selectedShareVidePath.remove(new File(videoPath));
+            deleteButton.setText("Delete ("+selectedShareVidePath.size()+")");
         }else {
-            selectedShareVidePath.add(new File(Imagename));
-            add_imagebutton.setText("Delete ("+selectedShareVidePath.size()+")");
+            selectedShareVidePath.add(new File(videoPath));
+            deleteButton.setText("Delete ("+selectedShareVidePath.size()+")");
         }
-        EnableDisableShareBtn(selectedShareVidePath.size());
+        EnableDisableDeleteBtn(selectedShareVidePath.size());
     }
     private void UseFont(){
-        add_imagebutton.setTypeface(FontUtility.getBahnschrift());
+        deleteButton.setTypeface(FontUtility.getBahnschrift());
     }
     /**
      * Delete is enabled only while at least one file is selected; otherwise it is greyed to 20
      * percent opacity.
      */
-    private void EnableDisableShareBtn(int selectedItem){
+    private void EnableDisableDeleteBtn(int selectedItem){
         if (selectedItem>0){
-            add_imagebutton.setEnabled(true);
-            add_imagebutton.setAlpha(1.0f);
+            deleteButton.setEnabled(true);
+            deleteButton.setAlpha(1.0f);
         }else {
-            add_imagebutton.setEnabled(false);
-            add_imagebutton.setAlpha(0.2f);
+            deleteButton.setEnabled(false);
+            deleteButton.setAlpha(0.2f);
         }
     }
     /**
@@ -330,7 +328,7 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
                                 HomeScreen.full_add(MyCreation.this);
                             }
                             @Override
-                            public void Ontick() {
+                            public void onDeleteStart() {
                             }
                         }.execute();
 
@@ -408,7 +406,7 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
         if (size==0){
             nodatalayout.setVisibility(View.VISIBLE);
             relativeLayout_top.setVisibility(View.GONE);
-            add_imagebutton.setVisibility(View.INVISIBLE);
+            deleteButton.setVisibility(View.INVISIBLE);
         }else {
             nodatalayout.setVisibility(View.GONE);
             relativeLayout_top.setVisibility(View.VISIBLE);
@@ -456,7 +454,7 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
                 selectedShareVidePath.clear();
 
                 for (int i=0;i<allTrimVideoPath.size();i++){
-                    mAdapter.toggleall_iteamSelection(i);
+                    mAdapter.selectItem(i);
                     textcountimage.setText("Select Files("+mAdapter.getSelectedItemCount()+"/"+allTrimVideoPath.size()+")");
                     mAdapter.notifyDataSetChanged();
                     add_selectd_iteam_inlist(allTrimVideoPath.get(i));
@@ -468,7 +466,7 @@ public class MyCreation extends BaseActivity implements MyCreationAdpter.ClickLi
                 mAdapter.notifyDataSetChanged();
                 selectedShareVidePath.clear();
                 textcountimage.setText("Select Files("+mAdapter.getSelectedItemCount()+"/"+allTrimVideoPath.size()+")");
-                EnableDisableShareBtn(selectedShareVidePath.size());
+                EnableDisableDeleteBtn(selectedShareVidePath.size());
             }
         }catch (Exception e){
 

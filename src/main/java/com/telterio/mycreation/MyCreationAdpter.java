@@ -58,20 +58,19 @@ public class MyCreationAdpter extends SelectableAdapter<MyCreationAdpter.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
-        int hig=ScreenDimension.getWeight(mContext);
+    public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(viewHolder.imgThumb);
         // The thumbnail is loaded from a file Uri, with a placeholder shown until it is ready. A
         // recycled holder hides the full-view icon again until its new thumbnail loads.
         viewHolder.See_full_imageview.setVisibility(View.INVISIBLE);
-        Glide.with(mContext).load(Uri.fromFile(new File(data.get(i)))
+        Glide.with(mContext).load(Uri.fromFile(new File(data.get(position)))
                 .toString()).placeholder(R.drawable.limage).centerCrop().listener(new RequestListener<String, GlideDrawable>() {
             @Override
-            public boolean onException(Exception e, String s, Target<GlideDrawable> target, boolean b) {
+            public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                return false;
             }
             @Override
-            public boolean onResourceReady(GlideDrawable glideDrawable, String s, Target<GlideDrawable> target, boolean b, boolean b1) {
+            public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                 // The full-view icon appears only after a thumbnail has loaded. Returning false
                 // lets Glide still set the image.
                 viewHolder.See_full_imageview.setVisibility(View.VISIBLE);
@@ -80,13 +79,13 @@ public class MyCreationAdpter extends SelectableAdapter<MyCreationAdpter.ViewHol
         }).into(imageViewTarget);
         // A selected cell shows the overlay and rectangle. An unselected cell shows only the
         // circle.
-        viewHolder.selectedOverlay.setVisibility(isSelected(i) ? View.VISIBLE : View.INVISIBLE);
-        viewHolder.rectuangle_select.setVisibility(isSelected(i) ? View.VISIBLE : View.INVISIBLE);
-        viewHolder.selected_overlay_circel.setVisibility(!isSelected(i) ? View.VISIBLE : View.INVISIBLE);
+        viewHolder.selectedOverlay.setVisibility(isSelected(position) ? View.VISIBLE : View.INVISIBLE);
+        viewHolder.rectuangle_select.setVisibility(isSelected(position) ? View.VISIBLE : View.INVISIBLE);
+        viewHolder.selected_overlay_circel.setVisibility(!isSelected(position) ? View.VISIBLE : View.INVISIBLE);
         // The duration list can be shorter than the path list while scans are pending, so the
         // label is hidden for rows that have no duration yet.
-        if (videoduration.size()>i){
-            viewHolder.imagesize.setText(videoduration.get(i));
+        if (videoduration.size()>position){
+            viewHolder.imagesize.setText(videoduration.get(position));
             viewHolder.imagesize.setVisibility(View.VISIBLE);
         }else {
             viewHolder.imagesize.setVisibility(View.GONE);
@@ -177,12 +176,12 @@ public class MyCreationAdpter extends SelectableAdapter<MyCreationAdpter.ViewHol
         boolean onItemLongClicked(int position);
     }
     /**
-     * Sets the view to a square half of 97 percent of ScreenDimension.getWeight, which fits two
+     * Sets the view to a square half of 97 percent of ScreenDimension.getWidth, which fits two
      * cells per row. For example, 1080 gives 1047, so each side is 523.
      */
     public static void setimageview_show(ImageView imageView){
-        int perc=ScreenDimension.getWeight(imageView.getContext());
-        float d=(perc/100.0f)*MyCreation.creenpercantage;
+        int screenWidth=ScreenDimension.getWidth(imageView.getContext());
+        float d=(screenWidth/100.0f)*MyCreation.creenpercantage;
         imageView.getLayoutParams().height=((int)d)/2;
         imageView.getLayoutParams().width=((int)d)/2;
     }

@@ -87,9 +87,9 @@ public class Firebase {
 
         // Gson turns the snapshot value back into JSON text. The "Ads" node is expected to be a
         // list, and only its first element is saved.
-        Object post = dataSnapshot.getValue();
+        Object value = dataSnapshot.getValue();
         Gson gson = new Gson();
-        String Jsondata = gson.toJson(post);
+        String Jsondata = gson.toJson(value);
         JSONArray array = null;
         try {
             array = new JSONArray(Jsondata);
@@ -97,12 +97,12 @@ public class Firebase {
             e.printStackTrace();
         }
 
-        JSONObject jobjet2 = null;
+        JSONObject adsObject = null;
         try {
             // If the text was not an array, array is null and the NullPointerException is caught.
             // An empty array throws JSONException. Either way the saved JSON is left as it was.
-            jobjet2 = array.getJSONObject(0);
-            Saveboolean.Save_AdsJson(activity, jobjet2);
+            adsObject = array.getJSONObject(0);
+            Saveboolean.Save_AdsJson(activity, adsObject);
 
         } catch (JSONException | NullPointerException e) {
 

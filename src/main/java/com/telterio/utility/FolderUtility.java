@@ -11,7 +11,7 @@ import java.io.File;
 public class FolderUtility {
 
     public static String MainFolderName = "Video Splitter KMobile";
-    public static File wallpaperDirectory;
+    public static File mainDirectory;
 
 
     public static File mainfolder() {
@@ -20,17 +20,17 @@ public class FolderUtility {
         // older versions use the external storage root.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
     /*android 11*/
-            wallpaperDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/" + MainFolderName);
+            mainDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/" + MainFolderName);
         } else {
     /*android 10 and <10*/
-            wallpaperDirectory = new File(Environment.getExternalStorageDirectory() + "/" + MainFolderName);
+            mainDirectory = new File(Environment.getExternalStorageDirectory() + "/" + MainFolderName);
         }
 
         //create folder if it not exists
-        wallpaperDirectory.mkdirs();
+        mainDirectory.mkdirs();
 
 
-        return wallpaperDirectory;
+        return mainDirectory;
 
     }
 

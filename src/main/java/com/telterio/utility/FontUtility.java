@@ -5,25 +5,25 @@ import android.graphics.Typeface;
 
 public class FontUtility {
     /**
-     * Only typeface1 is loaded here, and it comes from the BAHNSCHRIFT asset. typeface2 and
+     * Only bahnschrift is loaded here, and it comes from the BAHNSCHRIFT asset. letterGothicStd and
      * typefacelockscreenfont stay null unless assigned from outside.
      */
-    public static Typeface typeface1;
-    public static Typeface typeface2,typefacelockscreenfont;
+    public static Typeface bahnschrift;
+    public static Typeface letterGothicStd,typefacelockscreenfont;
 
     public static void LoadFont_ArialRegular(Activity activity) {
-        typeface1 = Typeface.createFromAsset(activity.getAssets(), "font/BAHNSCHRIFT.TTF");
+        bahnschrift = Typeface.createFromAsset(activity.getAssets(), "font/BAHNSCHRIFT.TTF");
     }
 
     /**
      * Returns null until LoadFont_ArialRegular has run.
      */
     public static Typeface getBahnschrift() {
-        return typeface1;
+        return bahnschrift;
     }
 
     public static Typeface getLetterGothicStd() {
-        return typeface2;
+        return letterGothicStd;
     }
 
     public static Typeface getLockScreenFont() {

@@ -36,7 +36,7 @@ public class ForseUdateDialog extends Dialog implements
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.updatediog);
-        TextView turnlockon = findViewById(R.id.skiptext);
+        TextView skipText = findViewById(R.id.skiptext);
         Button yestext = findViewById(R.id.cancelbutton1);
 
 
@@ -47,17 +47,17 @@ public class ForseUdateDialog extends Dialog implements
         if (ISforceupdate) {
             txt.setText(activity.getResources().getString(R.string.Nev_privacy_needs_update));
             tittle1.setText(activity.getResources().getString(R.string.In_order_to_use_NEV_Privacy));
-            turnlockon.setText(activity.getResources().getString(R.string.EXIT));
+            skipText.setText(activity.getResources().getString(R.string.EXIT));
         } else {
             tittle1.setText(
                     activity.getResources().getString(R.string.Please_update_the_app));
             txt.setText(
                     activity.getResources().getString(R.string.Nev_privacy_needs_update));
-            turnlockon.setText(activity.getResources().getString(R.string.Skip));
+            skipText.setText(activity.getResources().getString(R.string.Skip));
         }
 
 
-        turnlockon.setOnClickListener(new View.OnClickListener() {
+        skipText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

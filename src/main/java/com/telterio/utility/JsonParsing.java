@@ -114,8 +114,8 @@ public class JsonParsing {
 
         try {
             jObject = new JSONObject(response.toString());
-            JSONArray ss = jObject.getJSONArray("Ads");
-            jObject = ss.getJSONObject(0);
+            JSONArray adsArray = jObject.getJSONArray("Ads");
+            jObject = adsArray.getJSONObject(0);
         } catch (JSONException e) {
 
 

@@ -48,7 +48,7 @@ public class RateShare {
 	 */
 	public static void open_Ads(Activity context,String pkgname)
 	{
-		if (GetInstalledAppList(context, pkgname)) {
+		if (isAppInstalled(context, pkgname)) {
 			Intent mainAppStartActivity= context.getPackageManager().getLaunchIntentForPackage(pkgname);
 			 context.startActivity(mainAppStartActivity);
 		} else {
@@ -84,10 +84,10 @@ public class RateShare {
 		Glide.with(context).load(R.drawable.appshareicon).asBitmap().into(new SimpleTarget<Bitmap>(){
 			
 			@Override
-			public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> arg1) {
+			public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
 				String fileName ="share";
-				String url = "Hi,I'm using Video Cutter developed by Acme Apps,let's try the Cool APP https://play.google.com/store/apps/details?id="+context.getPackageName();
-				String filepath=RateShare.storeImage(resource, fileName, context, url);
+				String shareText = "Hi,I'm using Video Cutter developed by Acme Apps,let's try the Cool APP https://play.google.com/store/apps/details?id="+context.getPackageName();
+				RateShare.storeImage(resource, fileName, context, shareText);
 			}
 		});
 	
@@ -150,7 +150,7 @@ public class RateShare {
 	 * Returns true only if the package owns at least one launcher activity. An installed app
 	 * without one, or a null name, gives false.
 	 */
-	public static boolean GetInstalledAppList(Context con,String pkgname) {
+	public static boolean isAppInstalled(Context con,String pkgname) {
 
 		 Intent i = new Intent(Intent.ACTION_MAIN, null);
 
@@ -158,7 +158,7 @@ public class RateShare {
 
 		    List<ResolveInfo> availableActivities = con.getPackageManager().queryIntentActivities(i, 0);
 		    for(ResolveInfo ri:availableActivities){
-			     if(  ri.activityInfo.applicationInfo.packageName.toString().equals(pkgname)){
+			     if(  ri.activityInfo.applicationInfo.packageName.equals(pkgname)){
 			       return true;
 			     }
 
@@ -170,9 +170,9 @@ public class RateShare {
 	/**
 	 * The result is true if mobile or Wi-Fi reports CONNECTED. The second check is ORed so it
 	 * cannot clear the first. Any exception returns true, and the toast appears only when offline
-	 * and ischeckNeedTosed is set.
+	 * and showToast is set.
 	 */
-	public static boolean isNetworkAvaliable(Context ctx,boolean ischeckNeedTosed)
+	public static boolean isNetworkAvaliable(Context ctx,boolean showToast)
 	{
 		boolean connected=false;
 		try{
@@ -194,7 +194,7 @@ public class RateShare {
 
         	    return true;
         	} else {
-				if (ischeckNeedTosed) {
+				if (showToast) {
 					Toast toast = Toast.makeText(ctx, "please check your connection", Toast.LENGTH_SHORT);
 					toast.setGravity(Gravity.CENTER , 0, 0);
 					toast.show();
@@ -202,7 +202,7 @@ public class RateShare {
         		return false;
         	}
 		}
-		   catch (Exception s) {
+		   catch (Exception e) {
 
 	        	return true;
 	        }
@@ -230,7 +230,7 @@ public class RateShare {
 		}
 
 
-		if(! RateShare.GetInstalledAppList(mcontext, packagename)&&type!=4){
+		if(! RateShare.isAppInstalled(mcontext, packagename)&&type!=4){
 
 			Toast.makeText(mcontext, "Application is not installed in your phone", Toast.LENGTH_SHORT).show();
 		}else {

@@ -7,9 +7,9 @@ import android.view.WindowManager;
 public class ScreenDimension {
 
     /**
-     * The screen width in pixels (despite the name), read from the display metrics.
+     * The screen width in pixels, read from the display metrics.
      */
-    public static int getWeight(Context context) {
+    public static int getWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 

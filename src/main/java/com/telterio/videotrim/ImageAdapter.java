@@ -63,7 +63,7 @@ public class ImageAdapter extends SelectableAdapter<ImageAdapter.ViewHolder> {
    
     @Override
     public void onBindViewHolder(@NonNull ViewHolder  holder, @SuppressLint("RecyclerView") final int position) {
-        ScreenDimension.getWeight(mContext);
+        ScreenDimension.getWidth(mContext);
 
         GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(holder.imgThumb);
         Glide.with(mContext).load(Uri.fromFile(new File(data.get(position))).toString()).placeholder(R.drawable.limage).centerCrop().into(imageViewTarget);
@@ -106,10 +106,10 @@ public class ImageAdapter extends SelectableAdapter<ImageAdapter.ViewHolder> {
     }
     
    public static void setimageview_show(ImageView imgThumb) {
-       // The side equals 97% of ScreenDimension.getWeight, halved. 1080 gives 1047 after
+       // The side equals 97% of ScreenDimension.getWidth, halved. 1080 gives 1047 after
        // truncation, then 523 px, and the value applies to both height and width, so the view is
        // square.
-       int totalPixels = ((int) (((ScreenDimension.getWeight(mContext) / 100.0F) * 97.0F)));
+       int totalPixels = ((int) (((ScreenDimension.getWidth(mContext) / 100.0F) * 97.0F)));
        int Imagewidth = totalPixels / 2;
        imgThumb.getLayoutParams().height = Imagewidth;
        imgThumb.getLayoutParams().width = Imagewidth;

@@ -47,7 +47,7 @@ public class LauncherActivityTest {
         System.setProperty("firebase.database.file", db.getPath());
         File old = new File(FolderUtility.ShareFolder(), "share.png");
         assertTrue(old.createNewFile());
-        FontUtility.typeface1 = null;
+        FontUtility.bahnschrift = null;
 
         LauncherActivity terms = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
