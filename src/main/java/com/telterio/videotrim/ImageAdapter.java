@@ -63,8 +63,6 @@ public class ImageAdapter extends SelectableAdapter<ImageAdapter.ViewHolder> {
    
     @Override
     public void onBindViewHolder(@NonNull ViewHolder  holder, @SuppressLint("RecyclerView") final int position) {
-        ScreenDimension.getWidth(mContext);
-
         GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(holder.imgThumb);
         Glide.with(mContext).load(Uri.fromFile(new File(data.get(position))).toString()).placeholder(R.drawable.limage).centerCrop().into(imageViewTarget);
 
